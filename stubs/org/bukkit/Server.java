@@ -29,9 +29,9 @@ public class Server
         return this;
     }
 
-    public Server getWorld(String name)
+    public List<Server> getWorlds()
     {
-        return this;
+        return List.of(this);
     }
 
     public void registerEvents(Listener listener, JavaPlugin plugin)
@@ -44,7 +44,6 @@ public class Server
         System.out.println("time set to " + time);
     }
 
-    // Arguments: pairs of a player's name and an event or /command.
     public static void main(String[] args) throws Exception
     {
         Scanner yml = new Scanner(Server.class.getResourceAsStream("/plugin.yml"));

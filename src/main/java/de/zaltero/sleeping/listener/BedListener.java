@@ -19,7 +19,7 @@ public class BedListener implements Listener
         this.plugin = plugin;
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onEnter(PlayerBedEnterEvent e)
     {
         plugin.playerMap.replace(e.getPlayer(), true);
@@ -30,7 +30,7 @@ public class BedListener implements Listener
         // Skip the night once about half of the players (integer division) are in bed
         if (playerCount/bed <= 2)
         {
-            plugin.getServer().getWorld("world").setTime(0);
+            e.getPlayer().getWorld().setTime(0);
 
             for (Player player : plugin.getServer().getOnlinePlayers())
             {

@@ -34,7 +34,7 @@ public class PlayerListener implements Listener
         // The remaining sleepers may now be enough to skip the night
         if (playerCount/bed <= 2)
         {
-            plugin.getServer().getWorld("world").setTime(0L);
+            plugin.getServer().getWorlds().get(0).setTime(0L);
 
             for (Player player : plugin.getServer().getOnlinePlayers())
             {
