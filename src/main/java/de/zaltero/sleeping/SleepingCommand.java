@@ -17,9 +17,9 @@ public class SleepingCommand implements CommandExecutor
 
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
     {
-        int bed = Collections.frequency(plugin.playerMap.values(), true);
+        int inBed = Collections.frequency(plugin.playerMap.values(), true);
 
-        sender.sendMessage(plugin.getPrefix() + bed + " out of " + plugin.playerMap.size() + " players are in bed.");
+        sender.sendMessage(plugin.getPrefix() + inBed + " out of " + plugin.playerMap.size() + " players are in bed.");
         return true;
     }
 }

@@ -24,11 +24,11 @@ public class BedListener implements Listener
     {
         plugin.playerMap.replace(e.getPlayer(), true);
 
-        int bed = Collections.frequency(plugin.playerMap.values(), true);
+        int inBed = Collections.frequency(plugin.playerMap.values(), true);
         int playerCount = plugin.playerMap.size();
 
         // Skip the night once about half of the players (integer division) are in bed
-        if (playerCount/bed <= 2)
+        if (playerCount/inBed <= 2)
         {
             e.getPlayer().getWorld().setTime(0);
 
@@ -40,7 +40,7 @@ public class BedListener implements Listener
         else {
             for (Player player : plugin.getServer().getOnlinePlayers())
             {
-                player.sendMessage(plugin.getPrefix() + bed + " out of " + playerCount + " players are in bed.");
+                player.sendMessage(plugin.getPrefix() + inBed + " out of " + playerCount + " players are in bed.");
             }
         }
     }

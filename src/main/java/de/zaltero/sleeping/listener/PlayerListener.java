@@ -23,16 +23,16 @@ public class PlayerListener implements Listener
     {
         plugin.playerMap.remove(e.getPlayer());
 
-        int bed = Collections.frequency(plugin.playerMap.values(), true);
+        int inBed = Collections.frequency(plugin.playerMap.values(), true);
         int playerCount = plugin.playerMap.size();
 
-        if(bed == 0)
+        if(inBed == 0)
         {
             return;
         }
 
         // The remaining sleepers may now be enough to skip the night
-        if (playerCount/bed <= 2)
+        if (playerCount/inBed <= 2)
         {
             plugin.getServer().getWorlds().get(0).setTime(0L);
 
@@ -44,7 +44,7 @@ public class PlayerListener implements Listener
         else {
             for (Player player : plugin.getServer().getOnlinePlayers())
             {
-                player.sendMessage(plugin.getPrefix() + bed + " out of " + playerCount + " players are in bed.");
+                player.sendMessage(plugin.getPrefix() + inBed + " out of " + playerCount + " players are in bed.");
             }
         }
 
